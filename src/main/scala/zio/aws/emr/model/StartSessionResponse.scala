@@ -19,10 +19,10 @@ final case class StartSessionResponse(
     software.amazon.awssdk.services.emr.model.StartSessionResponse
       .builder()
       .id(primitives.SessionId.unwrap(id))
-      .optionallyWith(clusterId.map(value => primitives.ClusterId.unwrap(value)))(_.clusterId)
-      .optionallyWith(arn.map(value => primitives.ArnType.unwrap(value)))(_.arn)
-      .optionallyWith(accountId.map(value => primitives.XmlStringMaxLen256.unwrap(value)))(_.accountId)
-      .optionallyWith(state.map(value => value.unwrap))(_.state)
+      .optionallyWith(clusterId.map(value => primitives.ClusterId.unwrap(value)))(_.clusterId(_))
+      .optionallyWith(arn.map(value => primitives.ArnType.unwrap(value)))(_.arn(_))
+      .optionallyWith(accountId.map(value => primitives.XmlStringMaxLen256.unwrap(value)))(_.accountId(_))
+      .optionallyWith(state.map(value => value.unwrap))(_.state(_))
       .build()
   }
   /**
