@@ -19,7 +19,7 @@ final case class CloudWatchLogConfiguration(
     import CloudWatchLogConfiguration.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.emr.model.CloudWatchLogConfiguration
       .builder()
-      .enabled(enabled: Boolean)
+      .enabled(enabled)
       .optionallyWith(logGroupName.map(value => primitives.XmlString.unwrap(value)))(
         _.logGroupName(_)
       )

@@ -1,7 +1,6 @@
 package zio.aws.emr.model
 
 import zio.prelude.data.Optional
-import scala.jdk.CollectionConverters._
 
 final case class StartSessionResponse(
   id: primitives.SessionId,
