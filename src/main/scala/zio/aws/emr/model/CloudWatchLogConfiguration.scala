@@ -60,10 +60,10 @@ object CloudWatchLogConfiguration {
     def asEditable: CloudWatchLogConfiguration =
       CloudWatchLogConfiguration(
         enabled,
-        logGroupName.map(value => value),
-        logStreamNamePrefix.map(value => value),
-        encryptionKeyArn.map(value => value),
-        logTypes.map(value => value)
+        logGroupName,
+        logStreamNamePrefix,
+        encryptionKeyArn,
+        logTypes
       )
     def enabled: Boolean
     def logGroupName: Optional[primitives.XmlString]

@@ -46,10 +46,10 @@ object SessionS3LoggingConfiguration {
   trait ReadOnly {
     def asEditable: zio.aws.emr.model.SessionS3LoggingConfiguration =
       SessionS3LoggingConfiguration(
-        enabled.map(value => value),
-        logUri.map(value => value),
-        encryptionKeyArn.map(value => value),
-        logTypes.map(value => value)
+        enabled,
+        logUri,
+        encryptionKeyArn,
+        logTypes
       )
     def enabled: Optional[Boolean]
     def logUri: Optional[XmlString]

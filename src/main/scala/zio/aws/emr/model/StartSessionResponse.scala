@@ -37,10 +37,10 @@ object StartSessionResponse {
   trait ReadOnly {
     def asEditable: StartSessionResponse = StartSessionResponse(
       id = id,
-      clusterId = clusterId.map(value => value),
-      arn = arn.map(value => value),
-      accountId = accountId.map(value => value),
-      state = state.map(value => value)
+      clusterId = clusterId,
+      arn = arn,
+      accountId = accountId,
+      state = state
     )
     def id: primitives.SessionId
     def clusterId: Optional[primitives.ClusterId]
