@@ -22,10 +22,10 @@ final case class SessionS3LoggingConfiguration(
       .optionallyWith(encryptionKeyArn.map(value => XmlString.unwrap(value)))(_.encryptionKeyArn(_))
       .optionallyWith(
         logTypes.map(value =>
-          value.map { case (key, item) =>
+          value.map { case (key, items) =>
             // Each value list is turned into a Java collection too, so the SDK builder receives
             // Java types at both map levels.
-            XmlString.unwrap(key) -> item.map(XmlString.unwrap).asJavaCollection
+            XmlString.unwrap(key) -> items.map(XmlString.unwrap).asJavaCollection
           }.asJava
         )
       )(_.logTypes(_))
@@ -79,10 +79,10 @@ object SessionS3LoggingConfiguration {
     override val logTypes: Optional[Map[XmlString, List[XmlString]]] =
       optionalFromNullable(impl.logTypes())
         .map(value =>
-          value.asScala.map { case (key, item) =>
+          value.asScala.map { case (key, items) =>
             // Values come back as Scala Lists inside an immutable Map; asEditable keeps those
             // Lists as the case class's Iterable values.
-            XmlString(key) -> item.asScala.map(value => XmlString(value)).toList
+            XmlString(key) -> items.asScala.map(value => XmlString(value)).toList
           }.toMap
         )
   }
